@@ -74,6 +74,11 @@ public class YachtDetailsUI extends JFrame {
 	}
 	@Override
 	public void setVisible(boolean b) {
+		// Registers the id shown when the form is shown in Values.openIDs, after
+		// YachtDetailsUI(int) or fromYachtDetails has put the record's id in the field. The
+		// windowClosed listener removes the id shown at close time.
+		if (b)
+			Values.openIDs.add(Integer.parseInt(textField.getText()));
 		super.setVisible(b);
 	}
 	/**
@@ -1824,10 +1829,6 @@ public class YachtDetailsUI extends JFrame {
 				super.keyReleased(e);
 			}
 		});
-
-		// Registers the id in the field at this moment in Values.openIDs. The windowClosed
-		// listener removes the id shown at close time.
-		Values.openIDs.add(Integer.parseInt(textField.getText()));
 
 		// Managers get every toolbar action; other users get only those their privileges allow.
 		tglbtnNewToggleButton.setEnabled(Values.isManager ? true : Values.privilegeEdit);
