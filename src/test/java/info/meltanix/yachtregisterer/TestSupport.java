@@ -88,6 +88,19 @@ class TestSupport {
 		type(new AuthenticationDialog(), password);
 	}
 
+	/**
+	 * A new session on a saved database, opened with the user password, and the main window with
+	 * the manager logged in from it.
+	 */
+	static MainUI managerSession(File folder, YachtDetails... yachts) throws Exception {
+		restart(folder);
+		saveDatabase("kullanici", "yonetici", yachts);
+		login(folder, "kullanici");
+		MainUI frame = new MainUI();
+		type(new AuthenticationDialog(true), "yonetici");
+		return frame;
+	}
+
 	static <T extends Component> T find(Container c, Class<T> type) {
 		for (Component child : c.getComponents()) {
 			if (type.isInstance(child))
