@@ -98,7 +98,7 @@ public class Values {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		write(file, text(doc));
+		write(file, decrypted(doc));
 	}
 
 	/** Writes a backup that opens once renamed to the database's name. */
@@ -113,12 +113,12 @@ public class Values {
 
 	// Record fields: creation time, network interfaces, master password, settings, yachts
 	private static void write(File f, String creationTime) {
-		String record = creationTime + ")|(" + text(cs) + ")|(" + text(masterPW) + ")|(" + exportSettings() + ")|("
-				+ exportYachts();
-		IOEssentials.write(new String(encryptor(record, text(PW).toCharArray(), true)), f);
+		String record = creationTime + ")|(" + decrypted(cs) + ")|(" + decrypted(masterPW) + ")|(" + exportSettings()
+				+ ")|(" + exportYachts();
+		IOEssentials.write(new String(encryptor(record, decrypted(PW).toCharArray(), true)), f);
 	}
 
-	private static String text(char[] encrypted) {
+	private static String decrypted(char[] encrypted) {
 		return new String(encryptor(new String(encrypted), false));
 	}
 

@@ -74,9 +74,9 @@ public class YachtDetailsUI extends JFrame {
 	}
 	@Override
 	public void setVisible(boolean b) {
-		// Registers the id shown when the form is shown in Values.openIDs, after
-		// YachtDetailsUI(int) or fromYachtDetails has put the record's id in the field. The
-		// windowClosed listener removes the id shown at close time.
+		// Registers the form's id in Values.openIDs when the form is shown, once YachtDetailsUI(int)
+		// or fromYachtDetails has put the record's id in the field. The windowClosed listener
+		// removes the id shown at close time.
 		if (b)
 			Values.openIDs.add(Integer.parseInt(textField.getText()));
 		super.setVisible(b);
