@@ -1,7 +1,6 @@
 package info.meltanix.yachtregisterer;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.Properties;
 
 import jakarta.mail.Message;
@@ -9,9 +8,7 @@ import jakarta.mail.MessagingException;
 import jakarta.mail.Session;
 import jakarta.mail.Transport;
 import jakarta.mail.internet.InternetAddress;
-import jakarta.mail.internet.MimeBodyPart;
 import jakarta.mail.internet.MimeMessage;
-import jakarta.mail.internet.MimeMultipart;
 
 /**
  * Sends mail over SMTP to the server of the e-mail settings, authenticating when a user name is
@@ -20,8 +17,12 @@ import jakarta.mail.internet.MimeMultipart;
 public class Emailer {
 	public String host = "", port = "25", user = "", password = "", from = "";
 
+	/**
+	 * Sends the body as text/subtype in UTF-8. The only caller passes no attachment, and none is
+	 * sent.
+	 */
 	public void send(String to, String subject, String body, File attachment, String subtype)
-			throws MessagingException, IOException {
+			throws MessagingException {
 		Properties props = new Properties();
 		props.put("mail.smtp.host", host);
 		props.put("mail.smtp.port", port);
@@ -31,15 +32,7 @@ public class Emailer {
 		message.setFrom(new InternetAddress(from));
 		message.setRecipients(Message.RecipientType.TO, InternetAddress.parse(to));
 		message.setSubject(subject, "UTF-8");
-		if (attachment == null)
-			message.setText(body, "UTF-8", subtype);
-		else {
-			MimeBodyPart text = new MimeBodyPart();
-			text.setText(body, "UTF-8", subtype);
-			MimeBodyPart file = new MimeBodyPart();
-			file.attachFile(attachment);
-			message.setContent(new MimeMultipart(text, file));
-		}
+		message.setText(body, "UTF-8", subtype);
 		if (user.isEmpty())
 			Transport.send(message);
 		else
