@@ -139,8 +139,7 @@ public class MainUI extends JFrame {
 					Values.sorting = sorting;
 					Collections.sort(Values.yachts);
 					refresh();
-					if (Values.autoSave)
-						Values.save();
+					settingChanged();
 				}
 			});
 			buttonGroup.add(rdbtnmntm);
