@@ -20,8 +20,7 @@ public class YachtDetails implements Comparable<YachtDetails> {
 		if (obj == null)
 			return false;
 		// A YachtDetailsE is accepted as equal when its decrypted record has the same id, so
-		// equality can cross the two classes. hashCode differs between them, so a mixed pair must
-		// not share a hash-based collection.
+		// equality can cross the two classes. Both hash the id alone.
 		if (obj.getClass().equals(YachtDetailsE.class)) {
 			if (id == ((YachtDetailsE)obj).toYachtDetails().id)
 				return true;
@@ -152,9 +151,11 @@ public class YachtDetails implements Comparable<YachtDetails> {
 		yd.deb_saft_sorveyi = v[37].endsWith("=")?"":v[37].split("=")[1].trim();
 		yd.telsiz_ruhsati_bitis_tarihi = v[38].endsWith("=")?"":v[38].split("=")[1].trim();
 		// donatan is the last field and is read only if present, so text with 39 parts still
-		// parses and leaves donatan null.
+		// parses and leaves donatan empty.
 		if (v.length>39)
 			yd.donatan = v[39].endsWith("=")?"":v[39].split("=")[1].trim();
+		else
+			yd.donatan = "";
 		return yd;
 	}
 
@@ -212,8 +213,8 @@ public class YachtDetails implements Comparable<YachtDetails> {
 		sb.append("<p><b>Dosya ID: </b>"); sb.append(id); sb.append("</p>");
 		sb.append("<p><b>Tekne İsmi: </b>"); sb.append(isim); sb.append("</p>");
 		// Every string field is dereferenced without a null check, so this needs a record whose
-		// strings are all non-null, such as one from fromString with donatan present; a null field
-		// throws NullPointerException.
+		// strings are all non-null, such as one from fromString; a null field throws
+		// NullPointerException.
 		if (donatan.length() > 0) {
 			sb.append("<p><b>Donatan: </b>"); sb.append(donatan); sb.append("</p>");
 		}

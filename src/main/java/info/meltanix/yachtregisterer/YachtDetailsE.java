@@ -38,9 +38,8 @@ public class YachtDetailsE implements Comparable<YachtDetailsE> {
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		// Hashes the encrypted chars, while equals may also match on decrypted id. Two objects
-		// equal only by id can then hash differently.
-		result = prime * result + Arrays.hashCode(s);
+		// Hashes the decrypted id, as equals matches on it; this is also YachtDetails.hashCode.
+		result = prime * result + toYachtDetails().id;
 		return result;
 	}
 

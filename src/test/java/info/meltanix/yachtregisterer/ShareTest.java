@@ -51,6 +51,8 @@ class ShareTest {
 		assertEquals("ayse@ornek.com", mails[1].getAllRecipients()[0].toString());
 		assertEquals("Yat Detaylar\u0131: R\u00FCzgar", mails[0].getSubject());
 		assertEquals(yacht.toHTMLString(), ((String) mails[1].getContent()).trim());
+		String older = yacht.toString().substring(0, yacht.toString().indexOf("; donatan="));
+		assertEquals(yacht.toHTMLString(), YachtDetails.fromString(older).toHTMLString());
 
 		try (ServerSocket closed = new ServerSocket(0)) {
 			Values.emailer.port = String.valueOf(closed.getLocalPort());
