@@ -151,9 +151,9 @@ public class YachtDetailsUI extends JFrame {
 	public YachtDetails toYachtDetails(){
 		YachtDetails result = new YachtDetails();
 		// Every text value is trimmed and loses all ';' characters before it reaches the record,
-		// e.g. " 12;3 " becomes "123". The id has no fallback for empty text, unlike the number
-		// fields below, so it must hold at least one digit.
-		result.id = Integer.parseInt(textField.getText().trim().replace(";", ""));
+		// e.g. " 12;3 " becomes "123". An empty id stands for the loaded record's id, or for
+		// Values.nextFileNumber on a fresh form.
+		result.id = textField.getText().trim().replace(";", "").equals("") ? (fresh ? Values.nextFileNumber : initialID) : Integer.parseInt(textField.getText().trim().replace(";", ""));
 		result.isim = textField_1.getText().trim().replace(";", "");
 		result.bayrak = textField_2.getText().trim().replace(";", "");
 		result.tescil_limanı = textField_3.getText().trim().replace(";", "");
@@ -251,13 +251,14 @@ public class YachtDetailsUI extends JFrame {
 	private JButton button_1;
 
 	/**
-	 * True until a stored record is loaded. A fresh form always has its id checked against
-	 * existing records when edit mode is left, and the toggle guard does not stop it.
+	 * True until a stored record is loaded or the form's record is first stored. A fresh form
+	 * always has its id checked against existing records when edit mode is left, and the toggle
+	 * guard does not stop it.
 	 */
 	private boolean fresh = true;
 
 	/**
-	 * Id of the loaded record; -1 until fromYachtDetails runs.
+	 * Id of the loaded or stored record; -1 until fromYachtDetails runs or the record is stored.
 	 */
 	private int initialID = -1;
 	
@@ -275,8 +276,9 @@ public class YachtDetailsUI extends JFrame {
 			public void windowClosed(WindowEvent arg0) {
 				// The position is looked up first and the entry removed by that int index. Passing
 				// the id itself to remove would select remove(int) and treat the id as a position.
-				// When the id is not in the list, nothing is removed.
-				int index = Values.openIDs.indexOf(Integer.parseInt(textField.getText()));
+				// When the id is not in the list, nothing is removed. An empty id field stands for
+				// the record's id, as in toYachtDetails.
+				int index = Values.openIDs.indexOf(textField.getText().isEmpty() ? (fresh ? Values.nextFileNumber : initialID) : Integer.parseInt(textField.getText()));
 				if (index != -1)
 					Values.openIDs.remove(index);
 			}
@@ -336,7 +338,8 @@ public class YachtDetailsUI extends JFrame {
 			@Override
 			public void keyReleased(KeyEvent arg0) {
 				// Every release strips all non-digits from the id. The parses of this field in
-				// toYachtDetails, enableFields and windowClosed rely on it holding digits only.
+				// toYachtDetails, enableFields and windowClosed rely on it holding digits only or
+				// nothing.
 				textField.setText(StringEssentials.removeNonNumbers(textField.getText().trim()));
 			}
 		});
@@ -344,7 +347,7 @@ public class YachtDetailsUI extends JFrame {
 		textField.setEnabled(false);
 		sl_panel.putConstraint(SpringLayout.NORTH, textField, 7, SpringLayout.NORTH, panel);
 		textField.setForeground(new Color(220, 20, 60));
-		// This text is parsed as an int at the end of the constructor, so it has to stay numeric.
+		// This text is parsed as an int when the form is shown, so it has to stay numeric.
 		textField.setText("1234");
 		sl_panel.putConstraint(SpringLayout.WEST, textField, 178, SpringLayout.WEST, panel);
 		textField.setHorizontalAlignment(SwingConstants.CENTER);
@@ -1288,7 +1291,8 @@ public class YachtDetailsUI extends JFrame {
 		textField_29 = new JTextField();
 		// Fills the five-year end date from the entry date whenever focus leaves this field
 		// holding a valid DD.MM.YY date, e.g. "12.04.19" gives "12.04.24". Day and month are
-		// copied as written, and only the year part is parsed and raised by 5. Any text already in
+		// copied as written, and only the year part is parsed, raised by 5 and written with two
+		// digits, e.g. "03" gives "08" and "99" gives "04". Any text already in
 		// the end-date field is replaced. An invalid entry date leaves that field alone.
 		textField_29.addFocusListener(new FocusAdapter() {
 			@Override
@@ -1299,7 +1303,7 @@ public class YachtDetailsUI extends JFrame {
 				// this check.
 				if (DateEssentials.isValidDate(date, DateFormatOrder.DD_MM_YY)) {
 					String[] parts = DateEssentials.getDateParts(date, ".");
-					textField_30.setText(parts[0] + "." + parts[1] + "." + (Integer.parseInt(parts[2]) + 5));
+					textField_30.setText(parts[0] + "." + parts[1] + "." + String.format("%02d", (Integer.parseInt(parts[2]) + 5) % 100));
 				}
 			}
 		});
@@ -1541,6 +1545,7 @@ public class YachtDetailsUI extends JFrame {
 						try {
 							desktop.print(f);
 						} catch (IOException ex) {
+							JOptionPane.showMessageDialog(YachtDetailsUI.this, ex.getMessage() + "!");
 						}
 						// Reached whether or not printing succeeded, because the IOException is
 						// caught above.
@@ -1847,12 +1852,13 @@ public class YachtDetailsUI extends JFrame {
 	protected void enableFields(boolean selected) {
 		setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 		if (!selected) {
-			int id = Integer.parseInt(textField.getText());
+			int id = textField.getText().isEmpty() ? (fresh ? Values.nextFileNumber : initialID) : Integer.parseInt(textField.getText());
 			// A fresh form, or a loaded one whose id was edited, must not take over another
 			// record's id. If the id is already in Values.yachts, the form takes
 			// Values.nextFileNumber and steps the counter up past every taken number. Example:
 			// with 7 and 8 taken and nextFileNumber at 7, the id becomes 9 and the counter is left
-			// at 9. A loaded record whose id was not touched keeps its id.
+			// at 9. A loaded or already stored record whose id was not touched keeps its id, and an
+			// empty id field counts as untouched (a fresh form takes Values.nextFileNumber).
 			if (fresh || initialID != id) {
 				// The lookup uses a YachtDetails built from the id alone, so it depends on
 				// YachtDetails equality being decided by the id.
@@ -1863,8 +1869,10 @@ public class YachtDetailsUI extends JFrame {
 						id = Values.nextFileNumber;
 					}
 				}
-				textField.setText(String.valueOf(id));
 			}
+			textField.setText(String.valueOf(id));
+			fresh = false;
+			initialID = id;
 		}
 		// Re-enables the toggle, because the toggle's action listener may have disabled it for
 		// users without edit rights.

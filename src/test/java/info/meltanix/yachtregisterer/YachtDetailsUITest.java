@@ -9,6 +9,8 @@ import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.io.File;
+import java.util.HashSet;
+import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JOptionPane;
@@ -40,21 +42,35 @@ class YachtDetailsUITest {
 		setText(form, "textField", "1");
 		setText(form, "textField_1", "Poyraz");
 		edit.doClick();
+		edit.doClick();
+		setText(form, "textField_1", "Poyraz II");
+		edit.doClick();
 
 		login(folder, "kullanici");
 		assertEquals(2, Values.yachts.size());
-		assertEquals("Poyraz", Values.yachts.get(1).toYachtDetails().isim);
+		assertEquals("Poyraz II", Values.yachts.get(1).toYachtDetails().isim);
 		assertEquals(2, Values.yachts.get(1).toYachtDetails().id);
 	}
 
 	@Test
 	void storedYachtChangedKeepsItsIdAndIsSaved() throws Exception {
+		YachtDetailsE stored = Values.yachts.get(0);
 		YachtDetailsUI form = new YachtDetailsUI();
-		form.fromYachtDetails(Values.yachts.get(0).toYachtDetails());
+		form.fromYachtDetails(stored.toYachtDetails());
+		form.setVisible(true);
 		JToggleButton edit = field(form, "tglbtnNewToggleButton");
 		edit.doClick();
+		setText(form, "textField", "");
 		setText(form, "textField_1", "Mavi Tuna II");
 		edit.doClick();
+		assertEquals("1", TestSupport.<JTextField>field(form, "textField").getText());
+		assertEquals(1, new HashSet<>(List.of(stored, Values.yachts.get(0))).size());
+		edit.doClick();
+		setText(form, "textField", "");
+		SwingUtilities.invokeAndWait(form::dispose);
+		SwingUtilities.invokeAndWait(() -> {
+		});
+		assertTrue(Values.openIDs.isEmpty());
 
 		login(folder, "kullanici");
 		assertEquals(1, Values.yachts.size());
