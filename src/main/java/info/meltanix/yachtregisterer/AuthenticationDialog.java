@@ -41,7 +41,7 @@ public class AuthenticationDialog extends JDialog {
 		setBounds(100, 100, 235, 60);
 		setLocationRelativeTo(null);
 		getContentPane().setLayout(new BorderLayout());
-		contentPanel.setBorder(new MatteBorder(1, 1, 1, 1, (Color) new Color(0, 0, 0)));
+		contentPanel.setBorder(new MatteBorder(1, 1, 1, 1, new Color(0, 0, 0)));
 		getContentPane().add(contentPanel, BorderLayout.CENTER);
 		contentPanel.setLayout(new BorderLayout(0, 0));
 		{

@@ -359,7 +359,7 @@ public class YachtDetailsUI extends JFrame {
 		textField.setColumns(10);
 
 		JSeparator separator = new JSeparator();
-		separator.setBorder(new MatteBorder(2, 2, 2, 2, (Color) new Color(128, 0, 128)));
+		separator.setBorder(new MatteBorder(2, 2, 2, 2, new Color(128, 0, 128)));
 		separator.setForeground(Color.PINK);
 		sl_panel.putConstraint(SpringLayout.NORTH, separator, 31, SpringLayout.NORTH, panel);
 		sl_panel.putConstraint(SpringLayout.WEST, separator, 10, SpringLayout.WEST, panel);
